@@ -22,7 +22,7 @@ public class Reader {
         try {
             List<Line> lineList = new ArrayList<>();
             try (var scanner = new Scanner(new File(fileName))) {
-                scanner.useDelimiter(Character.toString(separatorChar == ';' ? SEMICOLON : COMMA));
+                scanner.useDelimiter(Character.toString(separatorChar == SEMICOLON ? SEMICOLON : COMMA));
                 while (scanner.hasNext()) {
                     String line = scanner.nextLine();
                     String[] lineArray = line.split(Character.toString(separatorChar));
